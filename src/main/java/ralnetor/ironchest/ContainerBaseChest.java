@@ -15,6 +15,20 @@ public abstract class ContainerBaseChest extends Container {
 		this.numRows = numRows;
 	}
 
+	/**
+	 * The chest's slots, then the player's main slots (9 to 35) and hotbar (0 to 8) below them.
+	 * a(int) relies on this order.
+	 */
+	public ContainerBaseChest(IInventory playerInv, IInventory inv, int numRows) {
+		this(inv, numRows);
+		for(int i = 0; i < numRows * 9; i++) {
+			this.a(new Slot(inv, i, 8 + i % 9 * 18, 18 + i / 9 * 18));
+		}
+		for(int i = 0; i < 36; i++) {
+			this.a(new Slot(playerInv, (i + 9) % 36, 8 + i % 9 * 18, 31 + numRows * 18 + i / 9 * 18 + i / 27 * 4));
+		}
+	}
+
 	public boolean b(EntityHuman player) {
 		return this.lowerChestInventory.a_(player);
 	}
